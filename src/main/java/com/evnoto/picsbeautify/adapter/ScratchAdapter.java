@@ -1,0 +1,91 @@
+package com.evnoto.picsbeautify.adapter;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.net.Uri;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.Glide;
+import com.evnoto.picsbeautify.R;
+import com.evnoto.picsbeautify.utils.MethodUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the scratch thumbnails found in assets under scratches/thumb.
+ */
+public class ScratchAdapter extends RecyclerView.Adapter {
+    private Context context;
+    ScratchAdapter$OnClickListener listener;
+    private ArrayList listScatch;
+    /**
+     * -1 means no item is highlighted.
+     */
+    int selected = -1 ;
+
+    public ScratchAdapter(Context context, ScratchAdapter$OnClickListener onClickListener) {
+        this.context = context;
+        this.listener = onClickListener;
+        // The file list is read once, here; later asset changes are not seen.
+        listScatch = MethodUtils.getAllFileAssets(context, "scratches/thumb");
+    }
+
+    @NonNull
+    @Override
+    public ScratchAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ScratchAdapter$ViewHolder viewHolder = new ScratchAdapter$ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_scatches, parent, false));
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ScratchAdapter$ViewHolder) holder, position);
+    }
+
+    public void onBindViewHolder(ScratchAdapter$ViewHolder viewHolder, int position) {
+
+        String fileName = (String) listScatch.get(position);
+        Uri selectedImageUri = Uri.parse("file:///android_asset/" + "scratches/thumb/" + fileName);
+
+        Glide.with(context).load(selectedImageUri).into(viewHolder.thumbnail);
+
+        // The label is the text before the first dot: "dust.v2.png" shows as "dust". A name
+        // without a dot makes indexOf return -1, and substring throws.
+        viewHolder.label.setText(fileName.substring(0, fileName.indexOf(".")));
+
+        if (position == this.selected) {
+            viewHolder.container.setBackgroundColor(context.getResources().getColor(R.color.colorBrown200));
+        }else{
+            viewHolder.container.setBackgroundColor(Color.TRANSPARENT);
+        }
+
+        viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The full scratch image has the same file name under scratches/scratches.
+                // Re-tapping the selected item reports it again.
+                listener.onClickItemScatch(position,"scratches/scratches/"+fileName) ;
+                selected = position;
+                notifyDataSetChanged();
+            }
+        });
+
+    }
+
+    /**
+     * Does not notify the listener; pass -1 to clear the highlight.
+     */
+    public void setSelected(int selected) {
+        this.selected = selected;
+        this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.listScatch.size();
+    }
+}
