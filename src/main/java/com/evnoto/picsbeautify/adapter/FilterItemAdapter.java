@@ -7,6 +7,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evnoto.picsbeautify.R;
 import com.evnoto.picsbeautify.model.FilterItem;
@@ -18,7 +21,7 @@ import java.util.ArrayList;
  */
 public class FilterItemAdapter extends RecyclerView.Adapter {
     private Context context;
-    FilterItemAdapter$onListenerFilterItem listener;
+    onListenerFilterItem listener;
     /**
      * Item 0 starts highlighted.
      */
@@ -35,26 +38,26 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
 
     private ArrayList listFilterItem = new ArrayList();
 
-    public FilterItemAdapter(Context context, FilterItemAdapter$onListenerFilterItem listener) {
+    public FilterItemAdapter(Context context, onListenerFilterItem listener) {
         this.context = context;
         this.listener = listener;
     }
 
     @NonNull
     @Override
-    public FilterItemAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        FilterItemAdapter$ViewHolder viewHolder = new FilterItemAdapter$ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_filter, parent, false));
+        ViewHolder viewHolder = new ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_filter, parent, false));
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // The cast holds because onCreateViewHolder only creates this holder type.
-        onBindViewHolder((FilterItemAdapter$ViewHolder) holder, position);
+        onBindViewHolder((ViewHolder) holder, position);
     }
 
-    public void onBindViewHolder(FilterItemAdapter$ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         FilterItem item = (FilterItem) listFilterItem.get(position);
 
@@ -105,5 +108,39 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
 
     public int getSelected() {
         return selected;
+    }
+
+    /**
+     * Holds one filter row's views. They are looked up once per holder.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        private FilterItemAdapter adapter;
+
+        ImageView thumbnail;
+        LinearLayout container;
+        TextView label;
+
+        public ViewHolder(FilterItemAdapter parentAdapter, View itemView) {
+            super(itemView);
+            adapter = parentAdapter;
+            // This id must match the thumbnail view in ads_item_filter; otherwise the field is null
+            // and binding fails.
+            thumbnail = (ImageView) itemView.findViewById(2131165272);
+            label = (TextView) itemView.findViewById(R.id.label);
+            // The container's view type must really be LinearLayout, or this cast throws.
+            container = (LinearLayout) itemView.findViewById(R.id.container);
+
+        }
+    }
+
+    public interface onListenerFilterItem {
+        /**
+         * Called only when a different item becomes selected.
+         */
+        public void onClickItem(int position, FilterItem item);
+        /**
+         * Called on a repeated tap of the selected item, never for position 0.
+         */
+        public void onClick2Item(int position) ;
     }
 }

@@ -8,6 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.evnoto.picsbeautify.R;
@@ -20,14 +23,14 @@ import java.util.ArrayList;
  */
 public class OverlayAdapter extends RecyclerView.Adapter {
     private Context context;
-    OverlayAdapter$OnClickListener listener;
+    OnClickListener listener;
     private ArrayList listScatch;
     /**
      * -1 means no item is highlighted.
      */
     int selected = -1 ;
 
-    public OverlayAdapter(Context context, OverlayAdapter$OnClickListener onClickListener) {
+    public OverlayAdapter(Context context, OnClickListener onClickListener) {
         this.context = context;
         this.listener = onClickListener;
         // The file list is read once, here; later asset changes are not seen.
@@ -36,17 +39,17 @@ public class OverlayAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public OverlayAdapter$ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        OverlayAdapter$ViewHolder viewHolder = new OverlayAdapter$ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_scatches, parent, false));
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ViewHolder viewHolder = new ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_scatches, parent, false));
         return viewHolder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        onBindViewHolder((OverlayAdapter$ViewHolder) holder, position);
+        onBindViewHolder((ViewHolder) holder, position);
     }
 
-    public void onBindViewHolder(OverlayAdapter$ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         String fileName = (String) listScatch.get(position);
         Uri selectedImageUri = Uri.parse("file:///android_asset/" + "overlay/thumb/" + fileName);
@@ -87,5 +90,32 @@ public class OverlayAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         return this.listScatch.size();
+    }
+
+    public interface OnClickListener {
+        /**
+         * assetPath is relative to the assets root, for example overlay/overlay/a.png.
+         */
+        public void onClickItemOverlay(int position, String assetPath);
+    }
+
+    /**
+     * Holds one overlay row's views. The row layout ads_item_scatches is shared with ScratchAdapter.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        private OverlayAdapter adapter;
+
+        ImageView thumbnail;
+        LinearLayout container;
+        TextView label;
+
+        public ViewHolder(OverlayAdapter parentAdapter, View itemView) {
+            super(itemView);
+            adapter = parentAdapter;
+            // The root container must really be a LinearLayout, or this cast throws.
+            container = (LinearLayout) itemView.findViewById(R.id.container);
+            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+            label = (TextView) itemView.findViewById(R.id.label);
+        }
     }
 }

@@ -7,11 +7,11 @@ import com.facebook.ads.VideoStartReason;
 /**
  * MediaController adapter over the video view, with player d_3.
  */
-class b$1 implements MediaController.MediaPlayerControl {
+class j$1 implements MediaController.MediaPlayerControl {
 
-	private b a;
+	private j a;
 
-	b$1(b videoView) {
+	j$1(j videoView) {
 		this.a = videoView;
 	}
 
