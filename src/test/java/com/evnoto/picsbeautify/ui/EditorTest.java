@@ -17,6 +17,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.evnoto.picsbeautify.R;
 import com.evnoto.picsbeautify.filter.helper.MagicFilterType;
@@ -213,6 +214,8 @@ public class EditorTest {
         RecyclerView scratches = panel.getView().findViewById(R.id.rcv_scratch);
         assertEquals(View.VISIBLE, scratches.getVisibility());
         clickItem(scratches, 0);
+        // labels stop at the first dot
+        assertEquals("dust", ((TextView) scratches.getChildAt(0).findViewById(R.id.label)).getText().toString());
         // dust.png: a grey disc in the middle
         assertColor(Color.rgb(0x9e, 0x9e, 0x9e), shown().getPixel(20, 15));
         assertColor(DARK, shown().getPixel(0, 0));
