@@ -75,7 +75,7 @@ public class Home extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
         // Runs before loadAd so the first request is made after the SDK is set up.
-        MobileAds.initialize(this, "2131492986");
+        MobileAds.initialize(this, getString(R.string.admob_app_id));
         loadAd();
         isStoragePermissionGranted();
 
