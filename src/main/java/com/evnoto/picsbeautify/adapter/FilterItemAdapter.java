@@ -123,9 +123,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
         public ViewHolder(FilterItemAdapter parentAdapter, View itemView) {
             super(itemView);
             adapter = parentAdapter;
-            // This id must match the thumbnail view in ads_item_filter; otherwise the field is null
-            // and binding fails.
-            thumbnail = (ImageView) itemView.findViewById(2131165272);
+            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
             label = (TextView) itemView.findViewById(R.id.label);
             // The container's view type must really be LinearLayout, or this cast throws.
             container = (LinearLayout) itemView.findViewById(R.id.container);
