@@ -123,10 +123,10 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
         public ViewHolder(FilterItemAdapter parentAdapter, View itemView) {
             super(itemView);
             adapter = parentAdapter;
-            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            label = (TextView) itemView.findViewById(R.id.label);
-            // The container's view type must really be LinearLayout, or this cast throws.
-            container = (LinearLayout) itemView.findViewById(R.id.container);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            label = itemView.findViewById(R.id.label);
+            // The container's view type must really be LinearLayout, or this assignment throws.
+            container = itemView.findViewById(R.id.container);
 
         }
     }

@@ -112,10 +112,10 @@ public class ScratchAdapter extends RecyclerView.Adapter {
         public ViewHolder(ScratchAdapter parentAdapter, View itemView) {
             super(itemView);
             adapter = parentAdapter;
-            // The container must really be a LinearLayout, or this cast throws.
-            container = (LinearLayout) itemView.findViewById(R.id.container);
-            thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
-            label = (TextView) itemView.findViewById(R.id.label);
+            // The container must really be a LinearLayout, or this assignment throws.
+            container = itemView.findViewById(R.id.container);
+            thumbnail = itemView.findViewById(R.id.thumbnail);
+            label = itemView.findViewById(R.id.label);
         }
     }
 }

@@ -107,11 +107,11 @@ public class EditFragment extends Fragment implements View.OnClickListener, Over
 
     private void findViews(View view) {
         tvProgress = view.findViewById(R.id.tv_progress);
-        rcvScratch = (RecyclerView) view.findViewById(R.id.rcv_scratch);
-        seekBar = (SeekBar) view.findViewById(R.id.seekbar_edit);
-        imgExit = (ImageView) view.findViewById(R.id.img_exit);
-        tvNameEdit = (TextView) view.findViewById(R.id.tv_name_edit);
-        imgOk = (ImageView) view.findViewById(R.id.img_ok);
+        rcvScratch = view.findViewById(R.id.rcv_scratch);
+        seekBar = view.findViewById(R.id.seekbar_edit);
+        imgExit = view.findViewById(R.id.img_exit);
+        tvNameEdit = view.findViewById(R.id.tv_name_edit);
+        imgOk = view.findViewById(R.id.img_ok);
         scratchAdapter = new ScratchAdapter(getActivity(), this);
         overlayAdapter = new OverlayAdapter(getActivity(), this);
         imgExit.setOnClickListener(this);

@@ -104,7 +104,7 @@ public class Home extends AppCompatActivity {
     }
 
     public void setBanner() {
-        BannerSlider bannerSlider = (BannerSlider) findViewById(R.id.banner_slider1);
+        BannerSlider bannerSlider = findViewById(R.id.banner_slider1);
         List<Banner> banners = new ArrayList<>();
         // Banners appear in the order they are added.
         banners.add(new DrawableBanner(R.drawable.a));
