@@ -46,9 +46,7 @@ public class FilterItemAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-
-        ViewHolder viewHolder = new ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_filter, parent, false));
-        return viewHolder;
+        return new ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_filter, parent, false));
     }
 
     @Override

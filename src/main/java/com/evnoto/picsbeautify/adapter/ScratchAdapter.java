@@ -40,8 +40,7 @@ public class ScratchAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ViewHolder viewHolder = new ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_scatches, parent, false));
-        return viewHolder;
+        return new ViewHolder(this,LayoutInflater.from(context).inflate(R.layout.ads_item_scatches, parent, false));
     }
 
     @Override
@@ -52,9 +51,7 @@ public class ScratchAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
         String fileName = (String) listScatch.get(position);
-        Uri selectedImageUri = Uri.parse("file:///android_asset/" + "scratches/thumb/" + fileName);
-
-        Glide.with(context).load(selectedImageUri).into(viewHolder.thumbnail);
+        Glide.with(context).load(Uri.parse("file:///android_asset/" + "scratches/thumb/" + fileName)).into(viewHolder.thumbnail);
 
         // The label is the text before the first dot: "dust.v2.png" shows as "dust". A name
         // without a dot makes indexOf return -1, and substring throws.

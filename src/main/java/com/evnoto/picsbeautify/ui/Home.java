@@ -52,9 +52,7 @@ public class Home extends AppCompatActivity {
     public void loadAd() {
         mainInterstitialAd = new InterstitialAd(this);
         mainInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_ad_unit_id));
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
-        mainInterstitialAd.loadAd(adRequest);
+        mainInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
@@ -83,8 +81,7 @@ public class Home extends AppCompatActivity {
         applyImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Home.this, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(Home.this, MainActivity.class));
 
             }
         });
@@ -92,8 +89,7 @@ public class Home extends AppCompatActivity {
         savedHistoryBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(Home.this, SavedHistoryActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(Home.this, SavedHistoryActivity.class));
             }
         });
 
