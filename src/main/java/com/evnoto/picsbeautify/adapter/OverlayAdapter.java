@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class OverlayAdapter extends RecyclerView.Adapter {
     private Context context;
     OnClickListener listener;
-    private ArrayList listScatch;
+    private ArrayList listOverlay;
     /**
      * -1 means no item is highlighted.
      */
@@ -34,7 +34,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.listener = onClickListener;
         // The file list is read once, here; later asset changes are not seen.
-        listScatch = MethodUtils.getAllFileAssets(context, "overlay/thumb");
+        listOverlay = MethodUtils.getAllFileAssets(context, "overlay/thumb");
     }
 
     @NonNull
@@ -50,7 +50,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
 
-        String fileName = (String) listScatch.get(position);
+        String fileName = (String) listOverlay.get(position);
         Glide.with(context).load(Uri.parse("file:///android_asset/" + "overlay/thumb/" + fileName)).into(viewHolder.thumbnail);
 
         // The label is the text before the first dot: "rose.dark.png" shows as "rose". A name
@@ -86,7 +86,7 @@ public class OverlayAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return this.listScatch.size();
+        return this.listOverlay.size();
     }
 
     public interface OnClickListener {
