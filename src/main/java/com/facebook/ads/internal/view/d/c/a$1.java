@@ -10,10 +10,10 @@ import com.facebook.ads.VideoStartReason;
  */
 class a$1 implements MediaController.MediaPlayerControl {
 
-	private a a_3;
+	private a videoView;
 
 	a$1(a videoView) {
-		this.a_3 = videoView;
+		this.videoView = videoView;
 	}
 
 	@Override
@@ -34,44 +34,44 @@ class a$1 implements MediaController.MediaPlayerControl {
 	@Override
 	public int getAudioSessionId() {
 		// Reports 0 while no player g exists.
-		return this.a_3.g != null ? this.a_3.g.getAudioSessionId() : 0;
+		return this.videoView.g != null ? this.videoView.g.getAudioSessionId() : 0;
 	}
 
 	@Override
 	public int getBufferPercentage() {
 		// Also 0 while there is no player.
-		return this.a_3.g != null ? this.a_3.g.getBufferedPercentage() : 0;
+		return this.videoView.g != null ? this.videoView.g.getBufferedPercentage() : 0;
 	}
 
 	@Override
 	public int getCurrentPosition() {
-		return this.a_3.getCurrentPosition();
+		return this.videoView.getCurrentPosition();
 	}
 
 	@Override
 	public int getDuration() {
-		return this.a_3.getDuration();
+		return this.videoView.getDuration();
 	}
 
 	@Override
 	public boolean isPlaying() {
 		// Reports the play-when-ready flag, so it can be true while the player is still buffering.
-		return this.a_3.g != null && this.a_3.g.getPlayWhenReady();
+		return this.videoView.g != null && this.videoView.g.getPlayWhenReady();
 	}
 
 	@Override
 	public void pause() {
-		this.a_3.a(true);
+		this.videoView.a(true);
 	}
 
 	@Override
 	public void seekTo(int position) {
-		this.a_3.a(position);
+		this.videoView.a(position);
 	}
 
 	@Override
 	public void start() {
 		// Every start through this control counts as user-started.
-		this.a_3.a(VideoStartReason.USER_STARTED);
+		this.videoView.a(VideoStartReason.USER_STARTED);
 	}
 }

@@ -4,22 +4,22 @@ import android.media.AudioManager;
 
 class b$3$1 implements AudioManager.OnAudioFocusChangeListener {
 
-	private b$3 a;
+	private b$3 owner;
 
 	b$3$1(b$3 owner) {
-		this.a = owner;
+		this.owner = owner;
 	}
 
 	@Override
 	public void onAudioFocusChange(int focusChange) {
 		// No attached video view means there is nothing to act on.
-		if (this.a.a.a() == null) {
+		if (this.owner.a.a() == null) {
 			return;
 		}
 		// Non-positive codes are focus losses; gains are ignored.
 		if (focusChange <= 0) {
 
-			this.a.a.a().a(false);
+			this.owner.a.a().a(false);
 		}
 	}
 }

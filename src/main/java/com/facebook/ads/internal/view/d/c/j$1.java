@@ -9,10 +9,10 @@ import com.facebook.ads.VideoStartReason;
  */
 class j$1 implements MediaController.MediaPlayerControl {
 
-	private j a;
+	private j videoView;
 
 	j$1(j videoView) {
-		this.a = videoView;
+		this.videoView = videoView;
 	}
 
 	@Override
@@ -33,7 +33,7 @@ class j$1 implements MediaController.MediaPlayerControl {
 	@Override
 	public int getAudioSessionId() {
 		// Reports 0 while d_3 is null.
-		return this.a.d_3 != null ? this.a.d_3.getAudioSessionId() : 0;
+		return this.videoView.d_3 != null ? this.videoView.d_3.getAudioSessionId() : 0;
 	}
 
 	@Override
@@ -44,32 +44,32 @@ class j$1 implements MediaController.MediaPlayerControl {
 
 	@Override
 	public int getCurrentPosition() {
-		return this.a.getCurrentPosition();
+		return this.videoView.getCurrentPosition();
 	}
 
 	@Override
 	public int getDuration() {
-		return this.a.getDuration();
+		return this.videoView.getDuration();
 	}
 
 	@Override
 	public boolean isPlaying() {
 		// False while d_3 is null.
-		return this.a.d_3 != null && this.a.d_3.isPlaying();
+		return this.videoView.d_3 != null && this.videoView.d_3.isPlaying();
 	}
 
 	@Override
 	public void pause() {
-		this.a.a(true);
+		this.videoView.a(true);
 	}
 
 	@Override
 	public void seekTo(int position) {
-		this.a.a(position);
+		this.videoView.a(position);
 	}
 
 	@Override
 	public void start() {
-		this.a.a(VideoStartReason.USER_STARTED);
+		this.videoView.a(VideoStartReason.USER_STARTED);
 	}
 }

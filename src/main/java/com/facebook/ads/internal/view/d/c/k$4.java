@@ -6,11 +6,11 @@ import android.view.View;
 import com.facebook.ads.VideoStartReason;
 
 class k$4 implements View.OnTouchListener {
-	private k b;
-	private com.facebook.ads.internal.view.o a;
+	private k parent;
+	private com.facebook.ads.internal.view.o videoView;
 
 	k$4(k parent, com.facebook.ads.internal.view.o videoView) {
-		this.a = videoView;
+		this.videoView = videoView;
 	}
 
 	@Override
@@ -22,17 +22,17 @@ class k$4 implements View.OnTouchListener {
 		if (motionEvent.getAction() != 0) {
 			// Action 1 is up. Any other action is left unconsumed.
 			if (motionEvent.getAction() == 1) {
-				switch (this.a.getState()) {
+				switch (this.videoView.getState()) {
 					// IDLE also starts playback here.
 					case PREPARED:
 					case IDLE:
 					case PAUSED:
 					case PLAYBACK_COMPLETED:
-						this.a.a(VideoStartReason.USER_STARTED);
+						this.videoView.a(VideoStartReason.USER_STARTED);
 						break;
 
 					case STARTED:
-						this.a.a(true);
+						this.videoView.a(true);
 						break;
 
 					default:
