@@ -19,9 +19,9 @@ class k$4 implements View.OnTouchListener {
 		// listener.
 		boolean handled = true;
 
-		if (motionEvent.getAction() != 0) {
+		if (motionEvent.getAction() != MotionEvent.ACTION_DOWN) {
 			// Action 1 is up. Any other action is left unconsumed.
-			if (motionEvent.getAction() == 1) {
+			if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
 				switch (this.videoView.getState()) {
 					// IDLE also starts playback here.
 					case PREPARED:
